@@ -1,0 +1,31 @@
+package app.di;
+
+import com.example.unitylauncherv1.GenericMainActivity;
+
+public final class LaunchResultHandler extends runtime.LambdaBase implements functions.Predicate {
+    public final GenericMainActivity activity;
+
+    public LaunchResultHandler(GenericMainActivity genericMainActivity) {
+        super(1);
+        this.activity = genericMainActivity;
+    }
+
+    // Finishes the activity once the browser opened, otherwise starts the fallback launch.
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Boolean; anything else fails on the cast or the
+        // unboxing.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        GenericMainActivity genericMainActivity = activity;
+        if (booleanValue) {
+            // The external launch is recorded before the activity finishes.
+            utils.CursorUtils.onExternalLaunch(genericMainActivity);
+            genericMainActivity.finish();
+        } else {
+            // This is the same fallback used when the browser is not forced.
+            builders.Launcher.launch(runtime.RuntimeSupport.scopeOf(runtime.RuntimeSupport.defaultContext()),
+                    null, 0, new FallbackLaunchContinuation(genericMainActivity, null), 3);
+        }
+        return values.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package barcode.io;
+
+import functions.Function1;
+
+import model.Element;
+
+public final class ObjectCaster implements Function1 {
+    @Override // functions.Function1
+    public final Object invoke(Object value) {
+        // A non-Element argument throws ClassCastException here; null passes through.
+        return (Element) value;
+    }
+}
