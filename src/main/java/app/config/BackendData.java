@@ -1,7 +1,7 @@
 package app.config;
 
-import hashing.HashUtils;
-import runtime.Intrinsics;
+import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for per-backend state. equals and hashCode both cover all five fields.

@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  * Room callable that reads the stored device data. It returns null when the query yields no rows.
  */
 public final class DeviceDataQuery implements Callable<CollectableDeviceData> {
-    public final RemoteDataDaoImpl dao;
+    public final AppDatabase dao;
     public final RoomSQLiteQuery query;
 
-    public DeviceDataQuery(RemoteDataDaoImpl dao, RoomSQLiteQuery query) {
+    public DeviceDataQuery(AppDatabase dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
  * Room callable that reads the cached link row. It returns null when the query yields no rows.
  */
 public final class LinkDataQuery implements Callable<BackendData> {
-    public final RemoteDataDaoImpl dao;
+    public final AppDatabase dao;
     public final RoomSQLiteQuery query;
 
-    public LinkDataQuery(RemoteDataDaoImpl dao, RoomSQLiteQuery query) {
+    public LinkDataQuery(AppDatabase dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

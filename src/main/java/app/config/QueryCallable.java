@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 import dbutil.CursorUtils;
-import app.config.DatabaseHelper;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the first row of the query as one RemoteData, or yields null when the cursor is empty.
@@ -13,12 +13,12 @@ import app.config.DatabaseHelper;
 public final class QueryCallable implements Callable {
 
     public final AppDatabase query;
-    public final DatabaseHelper database;
+    public final RoomSQLiteQuery database;
 
     @Override
     public final Object call() {
         String string;
-        Cursor query = CursorUtils.query(this.query.database, this.database);
+        Cursor query = CursorUtils.queryCursor(this.query.database, this.database);
         // The finally block closes the cursor on every path, including when a column lookup or
         // read throws.
         try {
@@ -53,7 +53,7 @@ public final class QueryCallable implements Callable {
         }
     }
 
-    public QueryCallable(AppDatabase appDatabase, DatabaseHelper databaseHelper) {
+    public QueryCallable(AppDatabase appDatabase, RoomSQLiteQuery databaseHelper) {
         this.query = appDatabase;
         this.database = databaseHelper;
     }

@@ -3,8 +3,8 @@ package app.config;
 import java.util.HashMap;
 import java.util.List;
 
-import hashing.HashUtils;
-import runtime.Intrinsics;
+import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a remote config reply. Equality and hash both use all four fields, so the two
@@ -14,7 +14,7 @@ public final class RemoteConfigResponse {
 
     public final String backendUrl;
     public final String js;
-    public final HashMap<ResolveRequest, String> sdkRemote;
+    public final HashMap<RemoteProvider, String> sdkRemote;
     public final List<String> backendUrlParts;
 
     @Override
@@ -26,7 +26,7 @@ public final class RemoteConfigResponse {
      * Only backendUrl, js and backendUrlParts are checked for null here; sdkRemote is stored as
      * given.
      */
-    public RemoteConfigResponse(String backendUrl, String js, HashMap<ResolveRequest, String> sdkRemote, List<String> backendUrlParts) {
+    public RemoteConfigResponse(String backendUrl, String js, HashMap<RemoteProvider, String> sdkRemote, List<String> backendUrlParts) {
         Intrinsics.checkNotNullParameter(backendUrl, "backendUrl");
         Intrinsics.checkNotNullParameter(js, "js");
         Intrinsics.checkNotNullParameter(backendUrlParts, "backendUrlParts");

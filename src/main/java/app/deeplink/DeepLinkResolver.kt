@@ -3,14 +3,14 @@ package app.deeplink
 import android.app.Activity
 import applinks.AppLinkData
 import com.example.unitylauncherv1.models.CollectableDeviceData
-import di.ServiceLocator
+import app.locator.ServiceLocator
 import errors.ErrorLogger
 import kotlinx.coroutines.CancellableContinuation
 import validation.Checks
 import kotlin.coroutines.resume
 
 class DeepLinkResolver(
-    val request: RequestImpl,
+    val request: OneSignalLauncher,
     val continuation: CancellableContinuation<Boolean>
 ) : AppLinkData.AppLinkCallback {
 
@@ -24,7 +24,7 @@ class DeepLinkResolver(
         val locator = ServiceLocator.instance!!
         // Replaces the registered device data with a copy carrying the link, which is empty when
         // no source yields one.
-        val updated = deviceData.copy(deepLink = link)
+        val updated = deviceData.copy(deeplink = link)
         locator.services.put(CollectableDeviceData::class.java, updated)
 
         if (continuation !is CancellableContinuation<*>) {
@@ -39,9 +39,9 @@ class DeepLinkResolver(
 
     // Falls back to the app link carried by the launching activity's intent.
     private fun getFacebookAppLinkDeepLink(): String {
-        val activity = request.host as? Activity
+        val activity = request.activity as? Activity
         var appLinkData: AppLinkData? = null
-        if (!ErrorLogger.isSuppressed(AppLinkData::class.java)) {
+        if (!ErrorLogger.isDisabled(AppLinkData::class.java)) {
             try {
                 Checks.notNull(activity, "activity")
                 val intent = activity!!.intent

@@ -1,8 +1,8 @@
 package app.deeplink;
 
-import Ar1TDAzn5z.JDdwIV8eHMuEDlNbptcFl;
+import logging.ErrorReporter;
 
-import BOksOWsLWP.tqDbLbNKho0nYK1EYnvPmMgwt1;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.util.Base64;
@@ -13,19 +13,19 @@ import app.config.RemoteData;
 import com.example.unitylauncherv1.models.CollectableDeviceData;
 import com.onesignal.kMVHnH316TXJWczqgk9UtlvsT;
 
-import d7ug67fA5iLkWogomcRd1hHeFD.nosRBdyFbp0UP9BImJEZquEgxHA;
+import kotlin.jvm.functions.Function4;
 
-import ev2WCLc9RMUO4.FpIbRJzGyvSiiauQ3KvTb;
+import kotlin.Unit;
 
-import gQpBYjzKtLUs1fHWrE3l.lNXu8H7oH0atwEhvT0n4VKg3C6Vh;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.nio.charset.Charset;
 import java.util.UUID;
 
-import nrPCHQiI0wysvahO.LRA7Xkn8fi;
+import kotlin.ResultKt;
 
-@gQpBYjzKtLUs1fHWrE3l.AoqQVOtl3JCl5lABOqE(c = "com.example.unitylauncherv1.core.sdk.OneSignalLauncher$action$2", f = "OneSignalLauncher.kt", l = {}, m = "invokeSuspend")
-public final class OneSignalInitAction extends lNXu8H7oH0atwEhvT0n4VKg3C6Vh implements nosRBdyFbp0UP9BImJEZquEgxHA {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.unitylauncherv1.core.sdk.OneSignalLauncher$action$2", f = "OneSignalLauncher.kt", l = {}, m = "invokeSuspend")
+public final class OneSignalInitAction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public RemoteData remoteData;
     public CollectableDeviceData deviceData;
@@ -34,7 +34,7 @@ public final class OneSignalInitAction extends lNXu8H7oH0atwEhvT0n4VKg3C6Vh impl
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before any field is read, so no state is touched if it throws.
-        LRA7Xkn8fi.oop3WFA7Jqfc1I(obj);
+        ResultKt.throwOnFailure(obj);
 
         RemoteData remoteData = this.remoteData;
         CollectableDeviceData deviceData = this.deviceData;
@@ -43,7 +43,7 @@ public final class OneSignalInitAction extends lNXu8H7oH0atwEhvT0n4VKg3C6Vh impl
         String onesignal = remoteData.onesignal;
         // An empty onesignal value skips every SDK call and returns the same result as a success.
         if (onesignal.length() == 0) {
-            return FpIbRJzGyvSiiauQ3KvTb.tekLcCjBjAJbA9;
+            return Unit.INSTANCE;
         }
 
         try {
@@ -59,10 +59,10 @@ public final class OneSignalInitAction extends lNXu8H7oH0atwEhvT0n4VKg3C6Vh impl
             // "<onesignal>:<base64 of the final url>", the url gets an https scheme when it has none
             StringBuilder base64Link = new StringBuilder().append(onesignal).append(':');
             String finalUrl = sessionState.finalUrl;
-            if (!tqDbLbNKho0nYK1EYnvPmMgwt1.nBKcgZn0HxQVFQde(finalUrl, "http", false)) {
+            if (!StringsKt.startsWith(finalUrl, "http", false)) {
                 finalUrl = "https://".concat(finalUrl);
             }
-            Charset charset = BOksOWsLWP.bwSiiuqdiE1wKdBd.hbHXODCdSs0q52g4SX4aCBXszWB;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             // Flag 0 is Base64.DEFAULT, which wraps lines and ends with a newline, so the sent
             // value carries that newline.
             byte[] encoded = Base64.encode(finalUrl.getBytes(charset), 0);
@@ -71,27 +71,27 @@ public final class OneSignalInitAction extends lNXu8H7oH0atwEhvT0n4VKg3C6Vh impl
             kMVHnH316TXJWczqgk9UtlvsT.VQpUwswP331A(context);
         } catch (Exception e) {
             e.printStackTrace();
-            JDdwIV8eHMuEDlNbptcFl.ZCfBoVXRtlq872IDnQSUsWjQ0J(13, e);
+            ErrorReporter.report(13, e);
         }
 
-        return FpIbRJzGyvSiiauQ3KvTb.tekLcCjBjAJbA9;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object remoteData, Object deviceData, 
                              Object sessionState, Object continuation) {
         // Each call builds a fresh action, so values from earlier calls never leak into this one.
-        OneSignalInitAction action = new OneSignalInitAction(context, (TC70gtB9aGqTar3U.JCGLjzzCKYGk64) continuation);
+        OneSignalInitAction action = new OneSignalInitAction(context, (kotlin.coroutines.Continuation) continuation);
         action.remoteData = (RemoteData) remoteData;
         action.deviceData = (CollectableDeviceData) deviceData;
         action.backendData = (BackendData) sessionState;
-        return action.invokeSuspend(FpIbRJzGyvSiiauQ3KvTb.tekLcCjBjAJbA9);
+        return action.invokeSuspend(Unit.INSTANCE);
     }
 
     public final Context context;
 
-    public OneSignalInitAction(Context context, TC70gtB9aGqTar3U.JCGLjzzCKYGk64<? super OneSignalInitAction> continuation) {
-        super(4, (TC70gtB9aGqTar3U.JCGLjzzCKYGk64) continuation);
+    public OneSignalInitAction(Context context, kotlin.coroutines.Continuation<? super OneSignalInitAction> continuation) {
+        super(4, (kotlin.coroutines.Continuation) continuation);
         this.context = context;
     }
 }

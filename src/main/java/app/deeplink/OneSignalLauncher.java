@@ -1,7 +1,7 @@
 package app.deeplink;
 
-import Ar1TDAzn5z.JDdwIV8eHMuEDlNbptcFl;
-import Ar1TDAzn5z.tqDbLbNKho0nYK1EYnvPmMgwt1;
+import logging.ErrorReporter;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.backend.Source;
 import app.config.RemoteData;
@@ -42,15 +42,15 @@ public final class OneSignalLauncher extends Source.BooleanSource {
     @Override
     public final Object apply(LaunchRemoteDataListener continuation) {
 
-        tqDbLbNKho0nYK1EYnvPmMgwt1 cancellableContinuation = new tqDbLbNKho0nYK1EYnvPmMgwt1(1, ANC2Cs3VEvgdEzNYQAja1s9eVLP7.bwSiiuqdiE1wKdBd.WvMPzcV1vuN(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         // Runs before any resume path below.
-        cancellableContinuation.NuZ7ilqRFIkt();
+        cancellableContinuation.initCancellability();
 
         RemoteData remoteData = ServiceLocator.instance.get(RemoteData.class);
         // Without remote data or a facebook value nothing is fetched and the result is false.
         if (remoteData == null || remoteData.facebook == null) {
-            if (cancellableContinuation.tekLcCjBjAJbA9()) {
-                cancellableContinuation.u2fvecTr9zEwE(false);
+            if (cancellableContinuation.isActive()) {
+                cancellableContinuation.resumeWith(Boolean.FALSE);
             }
         } else {
             try {
@@ -63,16 +63,16 @@ public final class OneSignalLauncher extends Source.BooleanSource {
             } catch (Exception e) {
                 // A failure while starting the fetch is reported and resumes with false, behind
                 // the same check as above.
-                JDdwIV8eHMuEDlNbptcFl.ZCfBoVXRtlq872IDnQSUsWjQ0J(34, e);
-                if (cancellableContinuation.tekLcCjBjAJbA9()) {
-                    cancellableContinuation.u2fvecTr9zEwE(false);
+                ErrorReporter.report(34, e);
+                if (cancellableContinuation.isActive()) {
+                    cancellableContinuation.resumeWith(Boolean.FALSE);
                 }
             }
         }
 
         // With no resume yet, this stays suspended until the resolver built in
         // AsyncLaunchCoroutine resumes it.
-        return cancellableContinuation.DsuR5G2whljeDDyGTe2Umom();
+        return cancellableContinuation.getResult();
     }
 
     public OneSignalLauncher(Context appContext, GenericMainActivity activity, Source<Boolean> callback, String appId) {

@@ -24,5 +24,5 @@ suspend fun fetchDeviceData(context: Context): CollectableDeviceData {
     // A new random UUID is made on every call, so appId differs between calls.
     val appId = UUID.randomUUID().toString()
 
-    return CollectableDeviceData(unityId = unityId, appId = appId)
+    return CollectableDeviceData(advertising_id = unityId, appsflyer_id = appId)
 }

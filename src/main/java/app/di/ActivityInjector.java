@@ -19,18 +19,18 @@ import java.util.Collections;
 public final class ActivityInjector extends ActivityComponentBase2 {
     public final ApplicationComponent activityContext;
     public final DatabaseComponent singletonComponent;
-    public inject.ResolveRequest<OneSignalLauncher.OneSignalLauncherFactory> contextProvider;
-    public inject.ResolveRequest<BackendRequest.ResolveRequest> savedStateProvider;
-    public inject.ResolveRequest<ResolveRequest.Factory> viewModelProvider;
+    public javax.inject.Provider<OneSignalLauncher.OneSignalLauncherFactory> contextProvider;
+    public javax.inject.Provider<BackendRequest.ResolveRequest> savedStateProvider;
+    public javax.inject.Provider<ResolveRequest.Factory> viewModelProvider;
 
     public ActivityInjector(DatabaseComponent databaseComponent, ApplicationComponent applicationComponent) {
         this.singletonComponent = databaseComponent;
         this.activityContext = applicationComponent;
         // Indices 0, 1 and 2 must match the branches in IndexedProvider.get; any other index
         // throws only when get is first called.
-        this.contextProvider = providers.Providers.wrap(new IndexedProvider<>(databaseComponent, 0));
-        this.viewModelProvider = providers.Providers.wrap(new IndexedProvider<>(databaseComponent, 1));
-        this.savedStateProvider = providers.Providers.wrap(new IndexedProvider<>(databaseComponent, 2));
+        this.contextProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider<>(databaseComponent, 0));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider<>(databaseComponent, 1));
+        this.savedStateProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider<>(databaseComponent, 2));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ActivityInjector extends ActivityComponentBase2 {
     }
 
     // Creates the factory selected by its index.
-    public static final class IndexedProvider<T> implements inject.ResolveRequest<T> {
+    public static final class IndexedProvider<T> implements javax.inject.Provider<T> {
         public final DatabaseComponent singletonComponent;
         public final int useCaseModule;
 
@@ -80,7 +80,7 @@ public final class ActivityInjector extends ActivityComponentBase2 {
                         // The context is read at create time, so checkNotNull fails if the holder
                         // has not been filled by then.
                         Context context = databaseComponent.contextHolder.appComponent;
-                        checks.Checks.checkNotNull(context);
+                        validation.Checks.notNull(context, "context");
                         return new OneSignalLauncher(context, activity, isPlayGamesAutoConnectEnabled, bundleId);
                     }
                 };

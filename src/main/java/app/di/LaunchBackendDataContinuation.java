@@ -10,12 +10,12 @@ import com.example.unitylauncherv1.GenericMainActivity;
 /**
  * Opens the backend URL in a browser when that is forced, otherwise starts the fallback launch.
  */
-@lambdas.ConstraintChild(c = "com.example.unitylauncherv1.GenericMainActivity$launchBackendDataListener$1", f = "GenericMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class LaunchBackendDataContinuation extends lambdas.NamedItem implements functions.BinaryFunction {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.unitylauncherv1.GenericMainActivity$launchBackendDataListener$1", f = "GenericMainActivity.kt", l = {}, m = "invokeSuspend")
+public final class LaunchBackendDataContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // The arity 2 passed up matches invoke, which takes the backend data and a continuation.
-    public LaunchBackendDataContinuation(GenericMainActivity genericMainActivity, coroutines.Continuation<? super LaunchBackendDataContinuation> continuation) {
-        super(2, (coroutines.Continuation) continuation);
+    public LaunchBackendDataContinuation(GenericMainActivity genericMainActivity, kotlin.coroutines.Continuation<? super LaunchBackendDataContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = genericMainActivity;
     }
 
@@ -23,17 +23,17 @@ public final class LaunchBackendDataContinuation extends lambdas.NamedItem imple
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance holding its own data, so emissions never share the data
         // field.
-        return ((LaunchBackendDataContinuation) (Object) create((BackendData) obj, (coroutines.Continuation<?>) obj2))
-                .invokeSuspend(values.Unit.INSTANCE);
+        return ((LaunchBackendDataContinuation) (Object) create((BackendData) obj, (kotlin.coroutines.Continuation<?>) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public Object data;
 
     @Override
-    public final coroutines.Continuation<values.Unit> create(Object obj, coroutines.Continuation<?> continuation) {
-        LaunchBackendDataContinuation launchBackendDataContinuation = new LaunchBackendDataContinuation(activity, (coroutines.Continuation) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        LaunchBackendDataContinuation launchBackendDataContinuation = new LaunchBackendDataContinuation(activity, (kotlin.coroutines.Continuation) continuation);
         launchBackendDataContinuation.data = obj;
-        return (coroutines.Continuation<values.Unit>) (coroutines.Continuation) launchBackendDataContinuation;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) launchBackendDataContinuation;
     }
 
     public final GenericMainActivity activity;
@@ -41,7 +41,7 @@ public final class LaunchBackendDataContinuation extends lambdas.NamedItem imple
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the continuation resumed with a failure, this rethrows it before any data is read.
-        runtime.RuntimeSupport.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BackendData backendData = (BackendData) this.data;
         if (backendData.forceBrowser) {
             LaunchResultHandler launchResultHandler = new LaunchResultHandler(activity);
@@ -57,9 +57,9 @@ public final class LaunchBackendDataContinuation extends lambdas.NamedItem imple
         } else {
             // Without forced browser, the fallback starts in a new scope on the default context
             // and this call returns at once.
-            builders.Launcher.launch(runtime.RuntimeSupport.scopeOf(runtime.RuntimeSupport.defaultContext()),
-                    null, 0, new FallbackLaunchContinuation(activity, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FallbackLaunchContinuation(activity, null));
         }
-        return values.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.example.unitylauncherv1.GenericMainActivity;
 
-public final class LaunchResultHandler extends runtime.LambdaBase implements functions.Predicate {
+public final class LaunchResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GenericMainActivity activity;
 
     public LaunchResultHandler(GenericMainActivity genericMainActivity) {
@@ -23,9 +23,9 @@ public final class LaunchResultHandler extends runtime.LambdaBase implements fun
             genericMainActivity.finish();
         } else {
             // This is the same fallback used when the browser is not forced.
-            builders.Launcher.launch(runtime.RuntimeSupport.scopeOf(runtime.RuntimeSupport.defaultContext()),
-                    null, 0, new FallbackLaunchContinuation(genericMainActivity, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FallbackLaunchContinuation(genericMainActivity, null));
         }
-        return values.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

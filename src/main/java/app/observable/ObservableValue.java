@@ -1,8 +1,8 @@
 package app.observable;
 
-import nrPCHQiI0wysvahO.lNXu8H7oH0atwEhvT0n4VKg3C6Vh;
+import kotlin.jvm.internal.Intrinsics;
 
-import sKyVOXGlJqzvuswhen.tqDbLbNKho0nYK1EYnvPmMgwt1;
+import kotlin.reflect.KProperty;
 
 public abstract class ObservableValue<V> {
     public V value;
@@ -13,23 +13,23 @@ public abstract class ObservableValue<V> {
 
     // Called before a new value is stored; subclasses may override it.
     public void beforeChange(
-            tqDbLbNKho0nYK1EYnvPmMgwt1 property
+            KProperty property
     ) {
-        lNXu8H7oH0atwEhvT0n4VKg3C6Vh.z6qmsC46zq8Nf1VYsYM26t(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
     }
 
     /**
      * beforeChange runs before the store, so an override still sees the old value in value. The
      * cast is unchecked, so a wrong type fails only later, where V is read.
      */
-    public final void setValue(Object value, tqDbLbNKho0nYK1EYnvPmMgwt1 property) {
-        lNXu8H7oH0atwEhvT0n4VKg3C6Vh.z6qmsC46zq8Nf1VYsYM26t(property, "property");
+    public final void setValue(Object value, KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         beforeChange(property);
         this.value = (V) value;
     }
 
-    public final Object getValue(tqDbLbNKho0nYK1EYnvPmMgwt1 property) {
-        lNXu8H7oH0atwEhvT0n4VKg3C6Vh.z6qmsC46zq8Nf1VYsYM26t(property, "property");
+    public final Object getValue(KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return value;
     }
 }

@@ -1,8 +1,8 @@
 package app.sequence;
 
-import d7ug67fA5iLkWogomcRd1hHeFD.yYw8wzNtLs227Skq0iQMTK;
+import kotlin.jvm.functions.Function1;
 
-import nrPCHQiI0wysvahO.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Keeps the first visited element that matches the predicate and stops once one is found.
 public final class FilteringIterator extends qzBdoay2KWahSoKqY47Dt.pQSFBRNoy7DLGNzY8y803bd.bwSiiuqdiE1wKdBd {
@@ -11,7 +11,7 @@ public final class FilteringIterator extends qzBdoay2KWahSoKqY47Dt.pQSFBRNoy7DLG
      * outcome here.
      */
     public final ObjectRef<eV0CKtoP5GND1c.pQSFBRNoy7DLGNzY8y803bd> state;
-    public final yYw8wzNtLs227Skq0iQMTK<eV0CKtoP5GND1c.pQSFBRNoy7DLGNzY8y803bd, Boolean> predicate;
+    public final Function1<eV0CKtoP5GND1c.pQSFBRNoy7DLGNzY8y803bd, Boolean> predicate;
 
     @Override
     public final boolean MYpRLE0OB7I6S(Object current) {
@@ -23,17 +23,17 @@ public final class FilteringIterator extends qzBdoay2KWahSoKqY47Dt.pQSFBRNoy7DLG
     public final void hbHXODCdSs0q52g4SX4aCBXszWB(Object current) {
         eV0CKtoP5GND1c.pQSFBRNoy7DLGNzY8y803bd element = (eV0CKtoP5GND1c.pQSFBRNoy7DLGNzY8y803bd) current;
         // Once set, the element is never replaced, so later matches are ignored.
-        if (state.element == null && predicate.l0A0yQjRSyuTb(element)) {
+        if (state.element == null && predicate.invoke(element)) {
             state.element = element;
         }
     }
 
     public FilteringIterator(ObjectRef<eV0CKtoP5GND1c.pQSFBRNoy7DLGNzY8y803bd> state,
-            yYw8wzNtLs227Skq0iQMTK<? super eV0CKtoP5GND1c.pQSFBRNoy7DLGNzY8y803bd, Boolean> predicate) {
+            Function1<? super eV0CKtoP5GND1c.pQSFBRNoy7DLGNzY8y803bd, Boolean> predicate) {
         this.state = state;
         // The predicate only receives elements, so narrowing from the super-typed parameter is
         // sound.
-        this.predicate = (yYw8wzNtLs227Skq0iQMTK<eV0CKtoP5GND1c.pQSFBRNoy7DLGNzY8y803bd, Boolean>) predicate;
+        this.predicate = (Function1<eV0CKtoP5GND1c.pQSFBRNoy7DLGNzY8y803bd, Boolean>) predicate;
     }
 
     @Override

@@ -16,12 +16,12 @@ import kotlinx.serialization.encoding.Decoder;
 import store.Cache;
 import store.Tracker;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import model.Element;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import descriptors.StructureDescriptor;
 
@@ -29,16 +29,16 @@ import callback.Callback;
 import components.ComponentLookup;
 import config.Config;
 import encoding.CompositeDecoder;
-import functions.Function0;
-import inject.Provider;
-import lazy.LazyValue;
-import modules.SerializersModule;
-import reflect.ClassRef;
-import serialization.DeserializationStrategy;
-import serialization.SerializationException;
-import writer.BarcodeFormat;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
+import kotlin.LazyKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
+import com.google.zxing.BarcodeFormat;
 import writer.BarcodeWriter;
-import writer.EncodeHintType;
+import com.google.zxing.EncodeHintType;
 
 /**
  * One base class serves as a kotlinx Decoder that reads only typed values, as a component lookup,
@@ -51,7 +51,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder,
     }
 
     public AbstractDecoder(Function0 initializer) {
-        new LazyValue(initializer);
+        LazyKt.lazy(initializer);
     }
 
     /**
@@ -271,7 +271,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder,
     public void VQpUwswP331A() {
     }
 
-    public abstract KSerializer createSerializer(ClassRef classRef, List list);
+    public abstract KSerializer createSerializer(KClass classRef, List list);
 
     public abstract void applyTypeface(Typeface typeface,boolean listElements);
 
@@ -362,7 +362,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder,
         return decodeString();
     }
 
-    public abstract DeserializationStrategy getDeserializer(String str, ClassRef classRef);
+    public abstract DeserializationStrategy getDeserializer(String str, KClass classRef);
 
     public abstract boolean isEnabled();
 

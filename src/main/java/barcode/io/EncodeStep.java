@@ -1,8 +1,8 @@
 package barcode.io;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import model.Element;
 

@@ -1,6 +1,6 @@
 package barcode.io;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import model.Element;
 

@@ -173,7 +173,7 @@ public final class RemoteStorageDataBase_Impl extends RemoteStorageDataBase {
             "d629624265c9b18632b6bc634c87f6a4");
     Context _context = config.tekLcCjBjAJbA9;
     // The context is required before the helper configuration is built from it.
-    nrPCHQiI0wysvahO.lNXu8H7oH0atwEhvT0n4VKg3C6Vh.z6qmsC46zq8Nf1VYsYM26t(_context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_context, "context");
     plhNueIpga.qmrqb6hBVkSwizPBgcL.pQSFBRNoy7DLGNzY8y803bd _sqliteConfig = new plhNueIpga.qmrqb6hBVkSwizPBgcL.pQSFBRNoy7DLGNzY8y803bd(_context,
             config.hbHXODCdSs0q52g4SX4aCBXszWB, _openCallback, false);
     // The helper comes from the factory carried in config, not from a fixed class.

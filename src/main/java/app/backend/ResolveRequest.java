@@ -1,0 +1,23 @@
+package app.backend;
+
+import app.session.SessionState;
+
+/**
+ * Holds the database, the source and the string it was created with.
+ */
+public final class ResolveRequest {
+
+    public interface Factory {
+        ResolveRequest create(Source<Boolean> source, String str);
+    }
+
+    public final SessionState database;
+    public final Source<Boolean> source;
+    public final String str;
+
+    public ResolveRequest(SessionState database, Source<Boolean> source, String str) {
+        this.database = database;
+        this.source = source;
+        this.str = str;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import com.example.unitylauncherv1.models.RemoteStorageDataBase;
+import com.example.unitylauncherv1.models.RemoteStorageDataBase_Impl;
+
+import java.util.ArrayList;
+
+/**
+ * Gives the one database of the app, opened on first use.
+ */
+public final class DatabaseComponent extends BaseComponentFactory {
+    public final ApplicationComponent contextHolder;
+    private RemoteStorageDataBase database;
+
+    public DatabaseComponent(ApplicationComponent contextHolder) {
+        this.contextHolder = contextHolder;
+    }
+
+    public synchronized RemoteStorageDataBase database() {
+        if (database == null) {
+            RemoteStorageDataBase_Impl db = new RemoteStorageDataBase_Impl();
+            db.init(new kBzk5BAog2KPa8bEc5d.JCGLjzzCKYGk64(contextHolder.appComponent, "remote_storage.db", new ArrayList<>()));
+            database = db;
+        }
+        return database;
+    }
+}

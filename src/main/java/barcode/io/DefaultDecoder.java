@@ -1,0 +1,4 @@
+package barcode.io;
+
+public abstract class DefaultDecoder extends AbstractDecoder {
+}

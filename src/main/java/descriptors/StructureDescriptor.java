@@ -1,0 +1,6 @@
+package descriptors;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public interface StructureDescriptor extends SerialDescriptor {
+}

@@ -1,0 +1,5 @@
+package viewmodels;
+
+public interface ResolveRequest {
+    ViewModelFactory getViewModelFactory();
+}
