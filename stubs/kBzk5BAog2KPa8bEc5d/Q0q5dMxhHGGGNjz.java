@@ -26,6 +26,7 @@ public class Q0q5dMxhHGGGNjz {
 
     /** Any version change drops and recreates the tables; there are no migrations. */
     public void onUpgrade(qmrqb6hBVkSwizPBgcL db) {
+        delegate.OfMjJmouVlBpZFnkF5qt4PjW(db);
         delegate.hbHXODCdSs0q52g4SX4aCBXszWB(db);
         delegate.tekLcCjBjAJbA9(db);
     }
@@ -52,12 +53,11 @@ public class Q0q5dMxhHGGGNjz {
             }
         } else {
             // A file without the master table: its tables must already have the expected shape.
-            delegate.z6qmsC46zq8Nf1VYsYM26t();
             pQSFBRNoy7DLGNzY8y803bd result = delegate.tgMfmTfxp9(db);
             if (!result.isValid) {
                 throw new IllegalStateException("The database has an invalid schema: " + result.expectedFoundMsg);
             }
-            delegate.OfMjJmouVlBpZFnkF5qt4PjW(db);
+            delegate.z6qmsC46zq8Nf1VYsYM26t();
             db.a9kDAxv00V5waRmYb4YalfE("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(?, ?)", 42, identityHash);
         }
@@ -83,10 +83,10 @@ public class Q0q5dMxhHGGGNjz {
         /** onOpen */
         public abstract void VNtmvXXM8vqBWp6nA(qmrqb6hBVkSwizPBgcL db);
 
-        /** onPostMigrate */
+        /** onPreMigrate */
         public abstract void OfMjJmouVlBpZFnkF5qt4PjW(qmrqb6hBVkSwizPBgcL db);
 
-        /** onPreMigrate */
+        /** onPostMigrate */
         public abstract void z6qmsC46zq8Nf1VYsYM26t();
 
         /** onValidateSchema */
