@@ -43,7 +43,7 @@ public final class BackendData {
     }
 
     public BackendData(int id) {
-        this(0, "", false, false, false);
+        this(id, "", false, false, false);
     }
 
     public BackendData(int id, String finalUrl, boolean linkCaching, boolean forceBrowser, boolean isOnPageFinishedAlreadyTriggered) {

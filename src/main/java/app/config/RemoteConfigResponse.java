@@ -19,7 +19,7 @@ public final class RemoteConfigResponse {
 
     @Override
     public final int hashCode() {
-        return this.backendUrlParts.hashCode() + ((this.sdkRemote.hashCode() + HashUtils.combineHash(this.js, this.backendUrl.hashCode() * 31, 31)) * 31);
+        return this.backendUrlParts.hashCode() + (((this.sdkRemote == null ? 0 : this.sdkRemote.hashCode()) + HashUtils.combineHash(this.js, this.backendUrl.hashCode() * 31, 31)) * 31);
     }
 
     /**

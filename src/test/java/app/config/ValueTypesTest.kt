@@ -31,6 +31,12 @@ class ValueTypesTest {
             "AwsResponse(backendUrl=b, js=j, sdkRemote={Facebook=f}, backendUrlParts=[p])")
     }
 
+    @Test fun idOnlyAndNullSdkRemoteValuesWork() {
+        assertEquals(BackendData(7, "", false, false, false), BackendData(7))
+        val r = RemoteConfigResponse("b", "j", null, listOf("p"))
+        assertTrue(setOf(r).contains(RemoteConfigResponse("b", "j", null, listOf("p"))))
+    }
+
     private val json = """{"backendUrl":"b","facebook":"f","oneSignal":"o","js":"j","backendUrlParts":["p"]"""
 
     @Test fun storedResponseDecodesFromJson() {
