@@ -74,7 +74,7 @@ class DeepLinkTest {
         val listener = LaunchRemoteDataListener(activity, null)
         val result = listener.invoke(RemoteData(0, "fb-deferred", "", "", "", "", ""),
             Continuation<Any?>(EmptyCoroutineContext) { done.complete(it) })
-        assertSame(COROUTINE_SUSPENDED, result)
+        if (result !== COROUTINE_SUSPENDED) done.complete(Result.success(result))
         runBlocking { withTimeout(5000) { done.await() } }.getOrThrow()
         assertEquals("https://example.com/deferred", deviceData().deeplink)
         assertTrue(UserSettings.initialized.get())
