@@ -1,6 +1,9 @@
 // Stands in for Room's RoomDatabase (androidx.room:room-runtime), on android.database.sqlite.
 package androidx.room;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -8,43 +11,43 @@ import java.util.Set;
 
 public abstract class RoomDatabase {
     /** The open database, set by the open helper's delegate once it is open. */
-    public volatile acNAFONmZCBFh.qmrqb6hBVkSwizPBgcL tekLcCjBjAJbA9;
-    public List<Callback> tgMfmTfxp9;
-    private kBzk5BAog2KPa8bEc5d.lNXu8H7oH0atwEhvT0n4VKg3C6Vh invalidationTracker;
-    private plhNueIpga.qmrqb6hBVkSwizPBgcL openHelper;
+    public volatile SupportSQLiteDatabase mDatabase;
+    public List<Callback> mCallbacks;
+    private InvalidationTracker invalidationTracker;
+    private SupportSQLiteOpenHelper openHelper;
 
-    public abstract kBzk5BAog2KPa8bEc5d.lNXu8H7oH0atwEhvT0n4VKg3C6Vh VNtmvXXM8vqBWp6nA();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract plhNueIpga.qmrqb6hBVkSwizPBgcL z6qmsC46zq8Nf1VYsYM26t(kBzk5BAog2KPa8bEc5d.JCGLjzzCKYGk64 config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
-    public abstract List OfMjJmouVlBpZFnkF5qt4PjW(LinkedHashMap autoMigrationSpecs);
+    public abstract List getAutoMigrations(LinkedHashMap autoMigrationSpecs);
 
-    public abstract Set<Class<Object>> xdqDQoztUkeV7P6AqVOoNv();
+    public abstract Set<Class<Object>> getRequiredAutoMigrationSpecs();
 
-    public abstract Map<Class<?>, List<Class<?>>> z1HEbJnnnUYa4wlS4ykEH();
+    public abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 
-    public void init(kBzk5BAog2KPa8bEc5d.JCGLjzzCKYGk64 config) {
-        tgMfmTfxp9 = config.callbacks;
-        invalidationTracker = VNtmvXXM8vqBWp6nA();
-        openHelper = z6qmsC46zq8Nf1VYsYM26t(config);
+    public void init(DatabaseConfiguration config) {
+        mCallbacks = config.callbacks;
+        invalidationTracker = createInvalidationTracker();
+        openHelper = createOpenHelper(config);
     }
 
     /** Opens the database on first use, which creates or checks the schema and runs the callbacks. */
-    public acNAFONmZCBFh.qmrqb6hBVkSwizPBgcL getWritableDatabase() {
+    public SupportSQLiteDatabase getWritableDatabase() {
         return openHelper.getWritableDatabase();
     }
 
-    public kBzk5BAog2KPa8bEc5d.lNXu8H7oH0atwEhvT0n4VKg3C6Vh getInvalidationTracker() {
+    public InvalidationTracker getInvalidationTracker() {
         return invalidationTracker;
     }
 
-    protected void vLxIdqDPZv5o7Ey5(acNAFONmZCBFh.qmrqb6hBVkSwizPBgcL db) {
+    protected void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
         invalidationTracker.init(db);
     }
 
     public abstract static class Callback {
         /** Called each time the database is opened. */
-        public void tekLcCjBjAJbA9(acNAFONmZCBFh.qmrqb6hBVkSwizPBgcL db) {
+        public void onOpen(SupportSQLiteDatabase db) {
         }
     }
 }

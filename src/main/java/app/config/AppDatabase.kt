@@ -1,9 +1,9 @@
 package app.config
 
+import androidx.room.InvalidationTracker
 import androidx.room.RoomSQLiteQuery
 import com.example.unitylauncherv1.models.CollectableDeviceData
 import com.example.unitylauncherv1.models.RemoteStorageDataBase
-import kBzk5BAog2KPa8bEc5d.lNXu8H7oH0atwEhvT0n4VKg3C6Vh
 import java.util.concurrent.Callable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -63,7 +63,7 @@ class AppDatabase(@JvmField val database: RemoteStorageDataBase) : RemoteDataDao
 
     private fun observe(table: String, read: Callable<*>): Flow<Any?> = callbackFlow {
         val tracker = database.invalidationTracker
-        val observer = lNXu8H7oH0atwEhvT0n4VKg3C6Vh.Observer { if (table in it) trySend(Unit) }
+        val observer = InvalidationTracker.Observer { if (table in it) trySend(Unit) }
         tracker.addObserver(observer)
         send(Unit)
         awaitClose { tracker.removeObserver(observer) }

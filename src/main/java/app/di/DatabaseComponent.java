@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.room.DatabaseConfiguration;
+
 import com.example.unitylauncherv1.models.RemoteStorageDataBase;
 import com.example.unitylauncherv1.models.RemoteStorageDataBase_Impl;
 
@@ -19,7 +21,7 @@ public final class DatabaseComponent extends BaseComponentFactory {
     public synchronized RemoteStorageDataBase database() {
         if (database == null) {
             RemoteStorageDataBase_Impl db = new RemoteStorageDataBase_Impl();
-            db.init(new kBzk5BAog2KPa8bEc5d.JCGLjzzCKYGk64(contextHolder.appComponent, "remote_storage.db", new ArrayList<>()));
+            db.init(new DatabaseConfiguration(contextHolder.appComponent, "remote_storage.db", new ArrayList<>()));
             database = db;
         }
         return database;

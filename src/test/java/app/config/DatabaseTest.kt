@@ -1,11 +1,11 @@
 package app.config
 
-import acNAFONmZCBFh.qmrqb6hBVkSwizPBgcL
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.example.unitylauncherv1.models.CollectableDeviceData
 import com.example.unitylauncherv1.models.RemoteStorageDataBase_Impl
-import kBzk5BAog2KPa8bEc5d.JCGLjzzCKYGk64
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class DatabaseTest {
     private val context = RuntimeEnvironment.getApplication()
 
     private fun open(callbacks: List<RoomDatabase.Callback> = emptyList()) =
-        RemoteStorageDataBase_Impl().apply { init(JCGLjzzCKYGk64(context, "test.db", callbacks)) }
+        RemoteStorageDataBase_Impl().apply { init(DatabaseConfiguration(context, "test.db", callbacks)) }
 
     // Writes the file without Room before Room opens it.
     private fun prepare(setUp: (SQLiteDatabase) -> Unit) {
@@ -38,9 +38,9 @@ class DatabaseTest {
 
     @Test
     fun openCreatesTablesStoresHashAndRunsCallbacks() {
-        var opened: qmrqb6hBVkSwizPBgcL? = null
+        var opened: SupportSQLiteDatabase? = null
         val db = open(listOf(object : RoomDatabase.Callback() {
-            override fun tekLcCjBjAJbA9(db: qmrqb6hBVkSwizPBgcL) { opened = db }
+            override fun onOpen(db: SupportSQLiteDatabase) { opened = db }
         })).writableDatabase
         assertSame(db, opened)
         val tables = db.query("SELECT name FROM sqlite_master WHERE type = ?", "table").use { c ->

@@ -1,18 +1,17 @@
 // Stands in for androidx.sqlite's SupportSQLiteDatabase: wraps a framework SQLiteDatabase.
-package acNAFONmZCBFh;
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public class qmrqb6hBVkSwizPBgcL {
+public class SupportSQLiteDatabase {
     public final SQLiteDatabase db;
 
-    public qmrqb6hBVkSwizPBgcL(SQLiteDatabase db) {
+    public SupportSQLiteDatabase(SQLiteDatabase db) {
         this.db = db;
     }
 
-    /** execSQL */
-    public void a9kDAxv00V5waRmYb4YalfE(String sql) {
+    public void execSQL(String sql) {
         db.execSQL(sql);
     }
 

@@ -1,42 +1,42 @@
 // Stands in for Room's RoomOpenHelper: creates, upgrades (destructively) and checks the schema
 // through the generated Delegate.
-package kBzk5BAog2KPa8bEc5d;
+package androidx.room;
 
 import android.database.Cursor;
 
-import acNAFONmZCBFh.qmrqb6hBVkSwizPBgcL;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public class Q0q5dMxhHGGGNjz {
+public class RoomOpenHelper {
     public final int version;
-    private final bwSiiuqdiE1wKdBd delegate;
+    private final Delegate delegate;
     private final String identityHash;
     private final String legacyHash;
 
-    public Q0q5dMxhHGGGNjz(JCGLjzzCKYGk64 config, bwSiiuqdiE1wKdBd delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration config, Delegate delegate, String identityHash, String legacyHash) {
         this.version = delegate.version;
         this.delegate = delegate;
         this.identityHash = identityHash;
         this.legacyHash = legacyHash;
     }
 
-    public void onCreate(qmrqb6hBVkSwizPBgcL db) {
-        delegate.tekLcCjBjAJbA9(db);
-        delegate.MYpRLE0OB7I6S(db);
+    public void onCreate(SupportSQLiteDatabase db) {
+        delegate.createAllTables(db);
+        delegate.onCreate(db);
     }
 
     /** Any version change drops and recreates the tables; there are no migrations. */
-    public void onUpgrade(qmrqb6hBVkSwizPBgcL db) {
-        delegate.OfMjJmouVlBpZFnkF5qt4PjW(db);
-        delegate.hbHXODCdSs0q52g4SX4aCBXszWB(db);
-        delegate.tekLcCjBjAJbA9(db);
+    public void onUpgrade(SupportSQLiteDatabase db) {
+        delegate.onPreMigrate(db);
+        delegate.dropAllTables(db);
+        delegate.createAllTables(db);
     }
 
-    public void onOpen(qmrqb6hBVkSwizPBgcL db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         checkIdentity(db);
-        delegate.VNtmvXXM8vqBWp6nA(db);
+        delegate.onOpen(db);
     }
 
-    private void checkIdentity(qmrqb6hBVkSwizPBgcL db) {
+    private void checkIdentity(SupportSQLiteDatabase db) {
         boolean hasMasterTable;
         try (Cursor cursor = db.query("SELECT 1 FROM sqlite_master WHERE type = ? AND name = ?", "table", "room_master_table")) {
             hasMasterTable = cursor.moveToFirst();
@@ -53,52 +53,45 @@ public class Q0q5dMxhHGGGNjz {
             }
         } else {
             // A file without the master table: its tables must already have the expected shape.
-            pQSFBRNoy7DLGNzY8y803bd result = delegate.tgMfmTfxp9(db);
+            ValidationResult result = delegate.onValidateSchema(db);
             if (!result.isValid) {
                 throw new IllegalStateException("The database has an invalid schema: " + result.expectedFoundMsg);
             }
-            delegate.z6qmsC46zq8Nf1VYsYM26t();
-            db.a9kDAxv00V5waRmYb4YalfE("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            delegate.onPostMigrate();
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(?, ?)", 42, identityHash);
         }
     }
 
     /** The generated part: the schema's statements and checks. */
-    public abstract static class bwSiiuqdiE1wKdBd {
+    public abstract static class Delegate {
         public final int version;
 
-        public bwSiiuqdiE1wKdBd(int version) {
+        public Delegate(int version) {
             this.version = version;
         }
 
-        /** createAllTables */
-        public abstract void tekLcCjBjAJbA9(qmrqb6hBVkSwizPBgcL db);
+        public abstract void createAllTables(SupportSQLiteDatabase db);
 
-        /** dropAllTables */
-        public abstract void hbHXODCdSs0q52g4SX4aCBXszWB(qmrqb6hBVkSwizPBgcL db);
+        public abstract void dropAllTables(SupportSQLiteDatabase db);
 
-        /** onCreate */
-        public abstract void MYpRLE0OB7I6S(qmrqb6hBVkSwizPBgcL db);
+        public abstract void onCreate(SupportSQLiteDatabase db);
 
-        /** onOpen */
-        public abstract void VNtmvXXM8vqBWp6nA(qmrqb6hBVkSwizPBgcL db);
+        public abstract void onOpen(SupportSQLiteDatabase db);
 
-        /** onPreMigrate */
-        public abstract void OfMjJmouVlBpZFnkF5qt4PjW(qmrqb6hBVkSwizPBgcL db);
+        public abstract void onPreMigrate(SupportSQLiteDatabase db);
 
-        /** onPostMigrate */
-        public abstract void z6qmsC46zq8Nf1VYsYM26t();
+        public abstract void onPostMigrate();
 
-        /** onValidateSchema */
-        public abstract pQSFBRNoy7DLGNzY8y803bd tgMfmTfxp9(qmrqb6hBVkSwizPBgcL db);
+        public abstract ValidationResult onValidateSchema(SupportSQLiteDatabase db);
     }
 
     /** The outcome of a schema check. */
-    public static class pQSFBRNoy7DLGNzY8y803bd {
+    public static class ValidationResult {
         public final String expectedFoundMsg;
         public final boolean isValid;
 
-        public pQSFBRNoy7DLGNzY8y803bd(String expectedFoundMsg, boolean isValid) {
+        public ValidationResult(String expectedFoundMsg, boolean isValid) {
             this.expectedFoundMsg = expectedFoundMsg;
             this.isValid = isValid;
         }

@@ -1,25 +1,25 @@
 // Stands in for androidx.sqlite's SupportSQLiteOpenHelper and its framework-backed implementation:
 // a SQLiteOpenHelper that hands its events to Room's open helper callback.
-package plhNueIpga;
+package androidx.sqlite.db;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import kBzk5BAog2KPa8bEc5d.Q0q5dMxhHGGGNjz;
+import androidx.room.RoomOpenHelper;
 
-public class qmrqb6hBVkSwizPBgcL {
+public class SupportSQLiteOpenHelper {
     public interface Factory {
-        qmrqb6hBVkSwizPBgcL VNtmvXXM8vqBWp6nA(pQSFBRNoy7DLGNzY8y803bd configuration);
+        SupportSQLiteOpenHelper create(Configuration configuration);
     }
 
     /** Configuration: where the file lives and who handles create, upgrade and open. */
-    public static final class pQSFBRNoy7DLGNzY8y803bd {
+    public static final class Configuration {
         public final Context context;
         public final String name;
-        public final Q0q5dMxhHGGGNjz callback;
+        public final RoomOpenHelper callback;
 
-        public pQSFBRNoy7DLGNzY8y803bd(Context context, String name, Q0q5dMxhHGGGNjz callback, boolean useNoBackupDirectory) {
+        public Configuration(Context context, String name, RoomOpenHelper callback, boolean useNoBackupDirectory) {
             this.context = context;
             this.name = name;
             this.callback = callback;
@@ -27,10 +27,10 @@ public class qmrqb6hBVkSwizPBgcL {
     }
 
     private final SQLiteOpenHelper helper;
-    private acNAFONmZCBFh.qmrqb6hBVkSwizPBgcL wrapper;
+    private SupportSQLiteDatabase wrapper;
 
-    public qmrqb6hBVkSwizPBgcL(pQSFBRNoy7DLGNzY8y803bd configuration) {
-        Q0q5dMxhHGGGNjz callback = configuration.callback;
+    public SupportSQLiteOpenHelper(Configuration configuration) {
+        RoomOpenHelper callback = configuration.callback;
         helper = new SQLiteOpenHelper(configuration.context, configuration.name, null, callback.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -54,14 +54,14 @@ public class qmrqb6hBVkSwizPBgcL {
         };
     }
 
-    public acNAFONmZCBFh.qmrqb6hBVkSwizPBgcL getWritableDatabase() {
+    public SupportSQLiteDatabase getWritableDatabase() {
         return wrap(helper.getWritableDatabase());
     }
 
     // One wrapper per open SQLiteDatabase, so the callbacks and later callers share it.
-    private synchronized acNAFONmZCBFh.qmrqb6hBVkSwizPBgcL wrap(SQLiteDatabase db) {
+    private synchronized SupportSQLiteDatabase wrap(SQLiteDatabase db) {
         if (wrapper == null || wrapper.db != db) {
-            wrapper = new acNAFONmZCBFh.qmrqb6hBVkSwizPBgcL(db);
+            wrapper = new SupportSQLiteDatabase(db);
         }
         return wrapper;
     }

@@ -1,16 +1,16 @@
 // Stands in for Room's DBUtil.dropFtsSyncTriggers.
-package J3KIogtfmZmjzsRn7IxMYKO;
+package androidx.room.util;
 
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import acNAFONmZCBFh.qmrqb6hBVkSwizPBgcL;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class bwSiiuqdiE1wKdBd {
+public final class DBUtil {
     /** Drops the triggers that keep FTS tables in step with their content tables. */
-    public static void ulIoYmsHi8eQOAiL(qmrqb6hBVkSwizPBgcL db) {
+    public static void dropFtsSyncTriggers(SupportSQLiteDatabase db) {
         List<String> triggers = new ArrayList<>();
         try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = ?", "trigger")) {
             while (cursor.moveToNext()) {
@@ -20,7 +20,7 @@ public final class bwSiiuqdiE1wKdBd {
             }
         }
         for (String trigger : triggers) {
-            db.a9kDAxv00V5waRmYb4YalfE("DROP TRIGGER IF EXISTS `" + trigger + "`");
+            db.execSQL("DROP TRIGGER IF EXISTS `" + trigger + "`");
         }
     }
 }

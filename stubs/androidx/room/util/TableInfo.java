@@ -1,5 +1,5 @@
 // Stands in for Room's TableInfo: a table's columns, foreign keys and indices as the PRAGMAs give them.
-package WC4hl8Jj9wNRWInrd44yU;
+package androidx.room.util;
 
 import android.database.Cursor;
 
@@ -10,15 +10,15 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import acNAFONmZCBFh.qmrqb6hBVkSwizPBgcL;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public class bwSiiuqdiE1wKdBd {
+public class TableInfo {
     public final String name;
-    public final Map<String, bwSiiuqdiE1wKdBd_2> columns;
+    public final Map<String, Column> columns;
     public final Set<?> foreignKeys;
     public final Set<?> indices;
 
-    public bwSiiuqdiE1wKdBd(String name, Map<String, bwSiiuqdiE1wKdBd_2> columns, Set<?> foreignKeys, Set<?> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<?> foreignKeys, Set<?> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -26,11 +26,11 @@ public class bwSiiuqdiE1wKdBd {
     }
 
     /** Reads the table as the database holds it; a missing table has no columns. */
-    public static bwSiiuqdiE1wKdBd tekLcCjBjAJbA9(qmrqb6hBVkSwizPBgcL db, String table) {
-        Map<String, bwSiiuqdiE1wKdBd_2> columns = new HashMap<>();
+    public static TableInfo read(SupportSQLiteDatabase db, String table) {
+        Map<String, Column> columns = new HashMap<>();
         try (Cursor cursor = db.query("SELECT name, type, \"notnull\", pk FROM pragma_table_info(?)", table)) {
             while (cursor.moveToNext()) {
-                columns.put(cursor.getString(0), new bwSiiuqdiE1wKdBd_2(cursor.getString(0), cursor.getString(1), cursor.getInt(2) != 0, cursor.getInt(3), null, 0));
+                columns.put(cursor.getString(0), new Column(cursor.getString(0), cursor.getString(1), cursor.getInt(2) != 0, cursor.getInt(3), null, 0));
             }
         }
         Set<Object> foreignKeys = new HashSet<>();
@@ -46,15 +46,15 @@ public class bwSiiuqdiE1wKdBd {
                 indices.add(Arrays.asList(cursor.getString(0), cursor.getInt(1)));
             }
         }
-        return new bwSiiuqdiE1wKdBd(table, columns, foreignKeys, indices);
+        return new TableInfo(table, columns, foreignKeys, indices);
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof bwSiiuqdiE1wKdBd)) {
+        if (!(o instanceof TableInfo)) {
             return false;
         }
-        bwSiiuqdiE1wKdBd other = (bwSiiuqdiE1wKdBd) o;
+        TableInfo other = (TableInfo) o;
         return name.equals(other.name) && columns.equals(other.columns) && foreignKeys.equals(other.foreignKeys) && indices.equals(other.indices);
     }
 
@@ -69,13 +69,13 @@ public class bwSiiuqdiE1wKdBd {
     }
 
     /** A column; the default value and where the column info came from are not compared. */
-    public static final class bwSiiuqdiE1wKdBd_2 {
+    public static final class Column {
         public final String name;
         public final String type;
         public final boolean notNull;
         public final int primaryKeyPosition;
 
-        public bwSiiuqdiE1wKdBd_2(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
             this.name = name;
             this.type = type;
             this.notNull = notNull;
@@ -84,10 +84,10 @@ public class bwSiiuqdiE1wKdBd {
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof bwSiiuqdiE1wKdBd_2)) {
+            if (!(o instanceof Column)) {
                 return false;
             }
-            bwSiiuqdiE1wKdBd_2 other = (bwSiiuqdiE1wKdBd_2) o;
+            Column other = (Column) o;
             return name.equals(other.name) && type.equals(other.type) && notNull == other.notNull && primaryKeyPosition == other.primaryKeyPosition;
         }
 
