@@ -11,7 +11,7 @@ import app.config.BackendData;
 import app.config.RemoteData;
 
 import com.example.unitylauncherv1.models.CollectableDeviceData;
-import com.onesignal.kMVHnH316TXJWczqgk9UtlvsT;
+import com.onesignal.OneSignal;
 
 import kotlin.jvm.functions.Function4;
 
@@ -52,9 +52,9 @@ public final class OneSignalInitAction extends SuspendLambda implements Function
                 ? deviceData.getAppsflyer_id() 
                 : UUID.randomUUID().toString();
 
-            kMVHnH316TXJWczqgk9UtlvsT.tj1Fu3BXLUF(appsFlyerId, null);
-            kMVHnH316TXJWczqgk9UtlvsT.xdqDQoztUkeV7P6AqVOoNv = 1;
-            kMVHnH316TXJWczqgk9UtlvsT.tgMfmTfxp9 = 1;
+            OneSignal.setExternalUserId(appsFlyerId, null);
+            OneSignal.logLevel = 1;
+            OneSignal.visualLogLevel = 1;
 
             // "<onesignal>:<base64 of the final url>", the url gets an https scheme when it has none
             StringBuilder base64Link = new StringBuilder().append(onesignal).append(':');
@@ -66,9 +66,9 @@ public final class OneSignalInitAction extends SuspendLambda implements Function
             // Flag 0 is Base64.DEFAULT, which wraps lines and ends with a newline, so the sent
             // value carries that newline.
             byte[] encoded = Base64.encode(finalUrl.getBytes(charset), 0);
-            kMVHnH316TXJWczqgk9UtlvsT.KimwI5Duqg576aS8lirJde(base64Link.append(new String(encoded, charset)).toString());
+            OneSignal.setAppId(base64Link.append(new String(encoded, charset)).toString());
 
-            kMVHnH316TXJWczqgk9UtlvsT.VQpUwswP331A(context);
+            OneSignal.initWithContext(context);
         } catch (Exception e) {
             e.printStackTrace();
             ErrorReporter.report(13, e);

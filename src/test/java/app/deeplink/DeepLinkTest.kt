@@ -14,7 +14,7 @@ import backend.BackendState
 import com.example.unitylauncherv1.GenericMainActivity
 import com.example.unitylauncherv1.LauncherApplication
 import com.example.unitylauncherv1.models.CollectableDeviceData
-import com.onesignal.kMVHnH316TXJWczqgk9UtlvsT
+import com.onesignal.OneSignal
 import events.MeasurableWidget
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
@@ -68,7 +68,7 @@ class DeepLinkTest {
     @Test
     fun launcherInitializesTheSdkAndResolvesTheDeferredLink() {
         val activity = activity()
-        gD1Kh0G6qE.bwSiiuqdiE1wKdBd.deferredLinks["fb-deferred"] = Uri.parse("https://example.com/deferred")
+        applinks.DeferredAppLinkFetch.deferredLinks["fb-deferred"] = Uri.parse("https://example.com/deferred")
         UserSettings.initialized.set(false)
         val done = CompletableDeferred<Result<Any?>>()
         val listener = LaunchRemoteDataListener(activity, null)
@@ -101,15 +101,15 @@ class DeepLinkTest {
     fun oneSignalInitActionRegistersUnlessTheIdIsEmpty() {
         val device = CollectableDeviceData(advertising_id = "ad")
         val link = BackendData(0, "example.com/x", false, false, false)
-        kMVHnH316TXJWczqgk9UtlvsT.appId = null
+        OneSignal.appId = null
         OneSignalInitAction(app, null).invoke(RemoteData(0, "", "", "", "", "", ""), device, link, null)
-        assertNull(kMVHnH316TXJWczqgk9UtlvsT.appId)
+        assertNull(OneSignal.appId)
         OneSignalInitAction(app, null).invoke(RemoteData(0, "", "os", "", "", "", ""), device, link, null)
-        UUID.fromString(kMVHnH316TXJWczqgk9UtlvsT.externalId)
+        UUID.fromString(OneSignal.externalId)
         val encoded = android.util.Base64.encodeToString("https://example.com/x".toByteArray(), 0)
-        assertEquals("os:$encoded", kMVHnH316TXJWczqgk9UtlvsT.appId)
-        assertSame(app, kMVHnH316TXJWczqgk9UtlvsT.initializedWith)
+        assertEquals("os:$encoded", OneSignal.appId)
+        assertSame(app, OneSignal.initializedWith)
         OneSignalInitAction(app, null).invoke(RemoteData(0, "", "os", "", "", "", ""), device.copy(appsflyer_id = "af-1"), link, null)
-        assertEquals("af-1", kMVHnH316TXJWczqgk9UtlvsT.externalId)
+        assertEquals("af-1", OneSignal.externalId)
     }
 }

@@ -8,7 +8,7 @@ import org.robolectric.RuntimeEnvironment
 import app.config.BackendData
 import app.config.RemoteData
 import app.di.ActivityInjector
-import com.onesignal.kMVHnH316TXJWczqgk9UtlvsT
+import com.onesignal.OneSignal
 import com.unity3d.player.UnityPlayerActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -95,12 +95,12 @@ class GenericMainActivityTest {
 
     @Test
     fun storedDataRegistersWithOneSignalThroughCombine() {
-        kMVHnH316TXJWczqgk9UtlvsT.appId = null
+        OneSignal.appId = null
         runBlocking { dao.insertRemoteData(RemoteData(0, "fb-app", "os-id", "", "", "", "")) }
         dao.cacheLink(BackendData(0, "https://example.com/x", true, false, false))
         launch()
-        awaitMain { kMVHnH316TXJWczqgk9UtlvsT.appId != null }
-        assertTrue(kMVHnH316TXJWczqgk9UtlvsT.appId.startsWith("os-id:"))
-        assertNotNull(kMVHnH316TXJWczqgk9UtlvsT.initializedWith)
+        awaitMain { OneSignal.appId != null }
+        assertTrue(OneSignal.appId.startsWith("os-id:"))
+        assertNotNull(OneSignal.initializedWith)
     }
 }

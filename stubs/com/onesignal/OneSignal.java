@@ -4,25 +4,25 @@ package com.onesignal;
 
 import android.content.Context;
 
-public final class kMVHnH316TXJWczqgk9UtlvsT {
+public final class OneSignal {
     public static volatile String externalId;
-    public static volatile int xdqDQoztUkeV7P6AqVOoNv;
-    public static volatile int tgMfmTfxp9;
+    public static volatile int logLevel;
+    public static volatile int visualLogLevel;
     public static volatile String appId;
     public static volatile Context initializedWith;
 
-    private kMVHnH316TXJWczqgk9UtlvsT() {
+    private OneSignal() {
     }
 
-    public static void tj1Fu3BXLUF(String id, String authHash) {
+    public static void setExternalUserId(String id, String authHash) {
         externalId = id;
     }
 
-    public static void KimwI5Duqg576aS8lirJde(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 
-    public static void VQpUwswP331A(Context context) {
+    public static void initWithContext(Context context) {
         initializedWith = context;
     }
 }
