@@ -1,10 +1,8 @@
 package app
 
-import N9qati8Qqm7anpuHYD3T8aMOzc.*
 import app.observable.ObservableValue
-import app.sequence.FilteringIterator
-import eV0CKtoP5GND1c.*
-import eV0CKtoP5GND1c.pQSFBRNoy7DLGNzY8y803bd.bwSiiuqdiE1wKdBd.DECLARATION
+import app.sequence.*
+import app.sequence.Node.Kind.DECLARATION
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KProperty
 import org.junit.Assert.*
@@ -22,14 +20,14 @@ class FragmentsTest {
     }
 
     @Test fun keepsFirstDeclarationOfAMappedClass() {
-        val mapped = AoqQVOtl3JCl5lABOqE("Mapped")
-        qmrqb6hBVkSwizPBgcL.If2CgPjYgtNh4OoWAsoP6Kk0bYR["Mapped"] = mapped
-        val other = pQSFBRNoy7DLGNzY8y803bd(DECLARATION, AoqQVOtl3JCl5lABOqE("Other"))
-        val first = pQSFBRNoy7DLGNzY8y803bd(DECLARATION, mapped)
-        val second = pQSFBRNoy7DLGNzY8y803bd(DECLARATION, mapped)
-        val f = FilteringIterator(ObjectRef(), cqQrarzZFi(UJk8xHWua2seQfW5FuWpI()))
-        for (e in listOf(mapped, other, first, second)) f.hbHXODCdSs0q52g4SX4aCBXszWB(e)
-        assertSame(first, f.tekLcCjBjAJbA9())
-        assertFalse(f.MYpRLE0OB7I6S(second))
+        val mapped = ClassNode("Mapped")
+        ClassMapper.classMap["Mapped"] = mapped
+        val other = Node(DECLARATION, ClassNode("Other"))
+        val first = Node(DECLARATION, mapped)
+        val second = Node(DECLARATION, mapped)
+        val f = FilteringIterator(ObjectRef(), DeclaredInMappedClass(ClassMapperHolder()))
+        for (e in listOf(mapped, other, first, second)) f.visit(e)
+        assertSame(first, f.result())
+        assertFalse(f.shouldContinue(second))
     }
 }

@@ -54,7 +54,7 @@ public final class OneSignalLauncher extends Source.BooleanSource {
             }
         } else {
             try {
-                xgSJdj7wD23W28vKLuBzE.bwSiiuqdiE1wKdBd.kpRDbegHFT5mdnRDFw(
+                SdkInitializer.initialize(
                         appContext,
 
                         remoteData.facebook,

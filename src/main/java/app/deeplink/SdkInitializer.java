@@ -1,18 +1,17 @@
-package xgSJdj7wD23W28vKLuBzE;
+package app.deeplink;
 
 import android.content.Context;
 
-import app.deeplink.AsyncLaunchCoroutine;
 import app.device.AppInitializer;
 
 import sdk.SdkCore;
 
-public final class bwSiiuqdiE1wKdBd {
-    private bwSiiuqdiE1wKdBd() {
+public final class SdkInitializer {
+    private SdkInitializer() {
     }
 
     // Sets the SDK's application id, then initializes the SDK; AppInitializer runs the continuation.
-    public static void kpRDbegHFT5mdnRDFw(Context context, String appId, AsyncLaunchCoroutine continuation) {
+    public static void initialize(Context context, String appId, AsyncLaunchCoroutine continuation) {
         SdkCore.setApplicationId(appId);
         SdkCore.sdkInitialize(context, new AppInitializer(context, continuation));
     }

@@ -1,0 +1,5 @@
+package app.sequence
+
+class ClassMapperHolder {
+    val classMapper = ClassMapper
+}
