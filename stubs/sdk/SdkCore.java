@@ -4,13 +4,10 @@ package sdk;
 
 import android.content.Context;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class SdkCore {
-    public static final Set<String> enabledOptions = new HashSet<>();
     private static final Executor executor = Executors.newSingleThreadExecutor();
     private static volatile Context applicationContext;
     private static volatile String applicationId;

@@ -4,7 +4,6 @@ package sdk;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class UserSettings {
-    public static final String TAG = "UserSettings";
     public static final UserSettings INSTANCE = new UserSettings();
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     public static final Setting setting = new Setting();

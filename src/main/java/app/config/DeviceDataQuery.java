@@ -42,8 +42,7 @@ public final class DeviceDataQuery implements Callable<CollectableDeviceData> {
             // Only the first row is read. Every text column may be SQL NULL and is passed on as
             // null rather than an empty string. Column order here must match the
             // CollectableDeviceData constructor.
-            CollectableDeviceData collectableDeviceData = cursor.moveToFirst() ? new CollectableDeviceData(cursor.getInt(idIndex), (cursor.isNull(advertisingIdIndex) ? null : cursor.getString(advertisingIdIndex)), (cursor.isNull(deeplinkIndex) ? null : cursor.getString(deeplinkIndex)), (cursor.isNull(mediaSourceIndex) ? null : cursor.getString(mediaSourceIndex)), (cursor.isNull(campaignIndex) ? null : cursor.getString(campaignIndex)), (cursor.isNull(appsflyerIdIndex) ? null : cursor.getString(appsflyerIdIndex)), (cursor.isNull(siteIdIndex) ? null : cursor.getString(siteIdIndex))) : null;
-            return collectableDeviceData;
+            return cursor.moveToFirst() ? new CollectableDeviceData(cursor.getInt(idIndex), (cursor.isNull(advertisingIdIndex) ? null : cursor.getString(advertisingIdIndex)), (cursor.isNull(deeplinkIndex) ? null : cursor.getString(deeplinkIndex)), (cursor.isNull(mediaSourceIndex) ? null : cursor.getString(mediaSourceIndex)), (cursor.isNull(campaignIndex) ? null : cursor.getString(campaignIndex)), (cursor.isNull(appsflyerIdIndex) ? null : cursor.getString(appsflyerIdIndex)), (cursor.isNull(siteIdIndex) ? null : cursor.getString(siteIdIndex))) : null;
         } finally {
             // The finally block closes the cursor even when a read throws.
             cursor.close();

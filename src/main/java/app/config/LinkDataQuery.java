@@ -37,8 +37,7 @@ public final class LinkDataQuery implements Callable<BackendData> {
             int pageFinishedIndex = CursorUtils.getColumnIndex(cursor, "isOnPageFinishedAlreadyTriggered");
             // Only the first row is read. Integer columns become booleans, with any non-zero value
             // meaning true. A SQL NULL finalUrl stays null.
-            BackendData backendData = cursor.moveToFirst() ? new BackendData(cursor.getInt(idIndex), (cursor.isNull(finalUrlIndex) ? null : cursor.getString(finalUrlIndex)), cursor.getInt(linkCachingIndex) != 0, cursor.getInt(forceBrowserIndex) != 0, cursor.getInt(pageFinishedIndex) != 0) : null;
-            return backendData;
+            return cursor.moveToFirst() ? new BackendData(cursor.getInt(idIndex), (cursor.isNull(finalUrlIndex) ? null : cursor.getString(finalUrlIndex)), cursor.getInt(linkCachingIndex) != 0, cursor.getInt(forceBrowserIndex) != 0, cursor.getInt(pageFinishedIndex) != 0) : null;
         } finally {
             // The finally block closes the cursor even when a read throws.
             cursor.close();

@@ -12,58 +12,58 @@ import androidx.room.RoomSQLiteQuery;
  */
 public final class QueryCallable implements Callable {
 
-    public final AppDatabase query;
-    public final RoomSQLiteQuery database;
+    public final AppDatabase dao;
+    public final RoomSQLiteQuery query;
 
     @Override
     public final Object call() {
-        String string;
-        Cursor query = CursorUtils.queryCursor(this.query.database, this.database);
+        String urlParts;
+        Cursor cursor = CursorUtils.queryCursor(this.dao.database, this.query);
         // The finally block closes the cursor on every path, including when a column lookup or
         // read throws.
         try {
-            int columnIndexOrThrow = CursorUtils.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtils.getColumnIndexOrThrow(query, "facebook");
-            int columnIndexOrThrow3 = CursorUtils.getColumnIndexOrThrow(query, "onesignal");
-            int columnIndexOrThrow4 = CursorUtils.getColumnIndexOrThrow(query, "appsflyer");
-            int columnIndexOrThrow5 = CursorUtils.getColumnIndexOrThrow(query, "backendUrl");
-            int columnIndexOrThrow6 = CursorUtils.getColumnIndexOrThrow(query, "js");
-            int columnIndexOrThrow7 = CursorUtils.getColumnIndexOrThrow(query, "urlParts");
+            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
+            int facebookIndex = CursorUtils.getColumnIndexOrThrow(cursor, "facebook");
+            int onesignalIndex = CursorUtils.getColumnIndexOrThrow(cursor, "onesignal");
+            int appsflyerIndex = CursorUtils.getColumnIndexOrThrow(cursor, "appsflyer");
+            int backendUrlIndex = CursorUtils.getColumnIndexOrThrow(cursor, "backendUrl");
+            int jsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "js");
+            int urlPartsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "urlParts");
             RemoteData remoteData = null;
             // Only the first row is used; any further rows are ignored.
-            if (query.moveToFirst()) {
+            if (cursor.moveToFirst()) {
                 // id is read without a null check. The six text columns map SQL NULL to a null
                 // field.
-                int i = query.getInt(columnIndexOrThrow);
-                String string2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                String string3 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                String string4 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
-                String string5 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
-                String string6 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
-                if (query.isNull(columnIndexOrThrow7)) {
-                    string = null;
+                int id = cursor.getInt(idIndex);
+                String facebook = cursor.isNull(facebookIndex) ? null : cursor.getString(facebookIndex);
+                String onesignal = cursor.isNull(onesignalIndex) ? null : cursor.getString(onesignalIndex);
+                String appsflyer = cursor.isNull(appsflyerIndex) ? null : cursor.getString(appsflyerIndex);
+                String backendUrl = cursor.isNull(backendUrlIndex) ? null : cursor.getString(backendUrlIndex);
+                String js = cursor.isNull(jsIndex) ? null : cursor.getString(jsIndex);
+                if (cursor.isNull(urlPartsIndex)) {
+                    urlParts = null;
                 } else {
-                    string = query.getString(columnIndexOrThrow7);
+                    urlParts = cursor.getString(urlPartsIndex);
                 }
-                remoteData = new RemoteData(i, string2, string3, string4, string5, string6, string);
+                remoteData = new RemoteData(id, facebook, onesignal, appsflyer, backendUrl, js, urlParts);
             }
             return remoteData;
         } finally {
-            query.close();
+            cursor.close();
         }
     }
 
-    public QueryCallable(AppDatabase appDatabase, RoomSQLiteQuery databaseHelper) {
-        this.query = appDatabase;
-        this.database = databaseHelper;
+    public QueryCallable(AppDatabase dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
     }
 
     /**
-     * The helper is released only when this object is finalized, not at the end of call. It stays
+     * The query is released only when this object is finalized, not at the end of call. It stays
      * held until then.
      */
     @Override
     public final void finalize() {
-        this.database.release();
+        this.query.release();
     }
 }

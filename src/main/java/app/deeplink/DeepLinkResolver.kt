@@ -10,7 +10,7 @@ import validation.Checks
 import kotlin.coroutines.resume
 
 class DeepLinkResolver(
-    val request: OneSignalLauncher,
+    val launcher: OneSignalLauncher,
     val continuation: CancellableContinuation<Boolean>
 ) : AppLinkData.AppLinkCallback {
 
@@ -39,7 +39,7 @@ class DeepLinkResolver(
 
     // Falls back to the app link carried by the launching activity's intent.
     private fun getFacebookAppLinkDeepLink(): String {
-        val activity = request.activity as? Activity
+        val activity = launcher.activity as? Activity
         var appLinkData: AppLinkData? = null
         if (!ErrorLogger.isDisabled(AppLinkData::class.java)) {
             try {

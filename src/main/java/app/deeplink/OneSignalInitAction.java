@@ -38,7 +38,7 @@ public final class OneSignalInitAction extends SuspendLambda implements Function
 
         RemoteData remoteData = this.remoteData;
         CollectableDeviceData deviceData = this.deviceData;
-        BackendData sessionState = this.backendData;
+        BackendData backendData = this.backendData;
 
         String onesignal = remoteData.onesignal;
         // An empty onesignal value skips every SDK call and returns the same result as a success.
@@ -58,14 +58,14 @@ public final class OneSignalInitAction extends SuspendLambda implements Function
 
             // "<onesignal>:<base64 of the final url>", the url gets an https scheme when it has none
             StringBuilder base64Link = new StringBuilder().append(onesignal).append(':');
-            String finalUrl = sessionState.finalUrl;
+            String finalUrl = backendData.finalUrl;
             if (!StringsKt.startsWith(finalUrl, "http", false)) {
                 finalUrl = "https://".concat(finalUrl);
             }
             Charset charset = kotlin.text.Charsets.UTF_8;
-            // Flag 0 is Base64.DEFAULT, which wraps lines and ends with a newline, so the sent
-            // value carries that newline.
-            byte[] encoded = Base64.encode(finalUrl.getBytes(charset), 0);
+            // Base64.DEFAULT wraps lines and ends with a newline, so the sent value carries that
+            // newline.
+            byte[] encoded = Base64.encode(finalUrl.getBytes(charset), Base64.DEFAULT);
             OneSignal.setAppId(base64Link.append(new String(encoded, charset)).toString());
 
             OneSignal.initWithContext(context);
@@ -79,12 +79,12 @@ public final class OneSignalInitAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object remoteData, Object deviceData, 
-                             Object sessionState, Object continuation) {
+                             Object backendData, Object continuation) {
         // Each call builds a fresh action, so values from earlier calls never leak into this one.
         OneSignalInitAction action = new OneSignalInitAction(context, (kotlin.coroutines.Continuation) continuation);
         action.remoteData = (RemoteData) remoteData;
         action.deviceData = (CollectableDeviceData) deviceData;
-        action.backendData = (BackendData) sessionState;
+        action.backendData = (BackendData) backendData;
         return action.invokeSuspend(Unit.INSTANCE);
     }
 

@@ -19,7 +19,7 @@ import com.example.unitylauncherv1.GenericMainActivity;
 public final class OneSignalLauncher extends Source.BooleanSource {
 
     public interface OneSignalLauncherFactory {
-        OneSignalLauncher create(GenericMainActivity activity, Source<Boolean> then, String deepLink);
+        OneSignalLauncher create(GenericMainActivity activity, Source<Boolean> callback, String appId);
     }
 
     public final Context appContext;

@@ -21,8 +21,6 @@ class AppInitializer(
     private val continuation: AsyncLaunchCoroutine
 ) : SdkCore.ResolveRequest {
     override fun initialize() {
-        val enabledOptions = SdkCore.enabledOptions
-        val tag = UserSettings.TAG
         // The setting update is skipped entirely while UserSettings is disabled in ErrorLogger.
         if (!ErrorLogger.isDisabled(UserSettings::class.java)) {
             try {

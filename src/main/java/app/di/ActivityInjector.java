@@ -16,37 +16,37 @@ import java.util.Collections;
  * Fills the main activity's fields from the database component. The application component is only
  * handed on to the view model factory.
  */
-public final class ActivityInjector extends ActivityComponentBase2 {
-    public final ApplicationComponent activityContext;
-    public final DatabaseComponent singletonComponent;
-    public javax.inject.Provider<OneSignalLauncher.OneSignalLauncherFactory> contextProvider;
-    public javax.inject.Provider<BackendRequest.ResolveRequest> savedStateProvider;
-    public javax.inject.Provider<ResolveRequest.Factory> viewModelProvider;
+public final class ActivityInjector extends ActivityComponentBase {
+    public final ApplicationComponent applicationComponent;
+    public final DatabaseComponent databaseComponent;
+    public javax.inject.Provider<OneSignalLauncher.OneSignalLauncherFactory> launcherFactoryProvider;
+    public javax.inject.Provider<BackendRequest.ResolveRequest> backendRequestFactoryProvider;
+    public javax.inject.Provider<ResolveRequest.Factory> resolveRequestFactoryProvider;
 
     public ActivityInjector(DatabaseComponent databaseComponent, ApplicationComponent applicationComponent) {
-        this.singletonComponent = databaseComponent;
-        this.activityContext = applicationComponent;
+        this.databaseComponent = databaseComponent;
+        this.applicationComponent = applicationComponent;
         // Indices 0, 1 and 2 must match the branches in IndexedProvider.get; any other index
         // throws only when get is first called.
-        this.contextProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider<>(databaseComponent, 0));
-        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider<>(databaseComponent, 1));
-        this.savedStateProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider<>(databaseComponent, 2));
+        this.launcherFactoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider<>(databaseComponent, 0));
+        this.resolveRequestFactoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider<>(databaseComponent, 1));
+        this.backendRequestFactoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider<>(databaseComponent, 2));
     }
 
     @Override
     public final viewmodels.ViewModelFactory getViewModelFactory() {
         // The factory knows only this one view model key, so the string must match the view
         // model's class name exactly.
-        return new viewmodels.ViewModelFactory(Collections.singleton("com.example.unitylauncherv1.MainViewModel"), new ViewModelFactoryProvider(this.singletonComponent, this.activityContext));
+        return new viewmodels.ViewModelFactory(Collections.singleton("com.example.unitylauncherv1.MainViewModel"), new ViewModelFactoryProvider(this.databaseComponent, this.applicationComponent));
     }
 
     @Override
     public final void injectMainActivity(GenericMainActivity genericMainActivity) {
-        DatabaseComponent databaseComponent = this.singletonComponent;
+        DatabaseComponent databaseComponent = this.databaseComponent;
         genericMainActivity.database = databaseComponent.database();
-        genericMainActivity.launcherFactory = this.contextProvider.get();
-        genericMainActivity.resolveRequestFactory = this.viewModelProvider.get();
-        genericMainActivity.backendRequestFactory = this.savedStateProvider.get();
+        genericMainActivity.launcherFactory = this.launcherFactoryProvider.get();
+        genericMainActivity.resolveRequestFactory = this.resolveRequestFactoryProvider.get();
+        genericMainActivity.backendRequestFactory = this.backendRequestFactoryProvider.get();
         // The session holder asks the component for the database again rather than reusing the
         // field set above.
         genericMainActivity.sessionHolder = new SessionHolder(databaseComponent.database());
@@ -54,12 +54,12 @@ public final class ActivityInjector extends ActivityComponentBase2 {
 
     // Creates the factory selected by its index.
     public static final class IndexedProvider<T> implements javax.inject.Provider<T> {
-        public final DatabaseComponent singletonComponent;
-        public final int useCaseModule;
+        public final DatabaseComponent databaseComponent;
+        public final int index;
 
-        public IndexedProvider(DatabaseComponent databaseComponent, int i) {
-            this.singletonComponent = databaseComponent;
-            this.useCaseModule = i;
+        public IndexedProvider(DatabaseComponent databaseComponent, int index) {
+            this.databaseComponent = databaseComponent;
+            this.index = index;
         }
 
         /**
@@ -68,48 +68,44 @@ public final class ActivityInjector extends ActivityComponentBase2 {
          */
         @Override
         public final T get() {
-            int i = this.useCaseModule;
-            if (i == 0) {
-                DatabaseComponent databaseComponent = this.singletonComponent;
+            if (index == 0) {
                 return (T) new OneSignalLauncher.OneSignalLauncherFactory() {
                     @Override
                     public final OneSignalLauncher create(
                             GenericMainActivity activity,
-                            Source<Boolean> isPlayGamesAutoConnectEnabled,
-                            String bundleId) {
+                            Source<Boolean> callback,
+                            String appId) {
                         // The context is read at create time, so checkNotNull fails if the holder
                         // has not been filled by then.
-                        Context context = databaseComponent.contextHolder.appComponent;
+                        Context context = databaseComponent.applicationComponent.context;
                         validation.Checks.notNull(context, "context");
-                        return new OneSignalLauncher(context, activity, isPlayGamesAutoConnectEnabled, bundleId);
+                        return new OneSignalLauncher(context, activity, callback, appId);
                     }
                 };
             }
-            if (i == 1) {
-                DatabaseComponent databaseComponent2 = this.singletonComponent;
+            if (index == 1) {
                 return (T) new ResolveRequest.Factory() {
                     @Override
                     public final ResolveRequest create(
-                            Source<Boolean> isPlayGamesAutoConnectEnabled,
-                            String bundleId) {
+                            Source<Boolean> source,
+                            String str) {
                         return new ResolveRequest(
-                                databaseComponent2.database(),
-                                isPlayGamesAutoConnectEnabled,
-                                bundleId);
+                                databaseComponent.database(),
+                                source,
+                                str);
                     }
                 };
             }
-            if (i == 2) {
-                DatabaseComponent databaseComponent3 = this.singletonComponent;
+            if (index == 2) {
                 return (T) new BackendRequest.ResolveRequest() {
                     @Override
                     public final BackendRequest create(Source<Boolean> source, String str) {
-                        return new BackendRequest(databaseComponent3.database(), source, str);
+                        return new BackendRequest(databaseComponent.database(), source, str);
                     }
                 };
             }
             // Reached only for an index outside 0 to 2; the bad index is the error message.
-            throw new AssertionError(this.useCaseModule);
+            throw new AssertionError(this.index);
         }
     }
 }

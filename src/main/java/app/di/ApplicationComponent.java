@@ -6,9 +6,9 @@ import android.content.Context;
  * Holds the application context for the components.
  */
 public final class ApplicationComponent {
-    public final Context appComponent;
+    public final Context context;
 
-    public ApplicationComponent(Context appComponent) {
-        this.appComponent = appComponent;
+    public ApplicationComponent(Context context) {
+        this.context = context;
     }
 }

@@ -4,11 +4,11 @@ package app.di;
  * Pairs one database component with one application component; neither is checked for null.
  */
 public final class ComponentBundle {
-    public final DatabaseComponent componentManager;
-    public final ApplicationComponent savedStateOwner;
+    public final DatabaseComponent databaseComponent;
+    public final ApplicationComponent applicationComponent;
 
-    public ComponentBundle(DatabaseComponent componentManager, ApplicationComponent savedStateOwner) {
-        this.componentManager = componentManager;
-        this.savedStateOwner = savedStateOwner;
+    public ComponentBundle(DatabaseComponent databaseComponent, ApplicationComponent applicationComponent) {
+        this.databaseComponent = databaseComponent;
+        this.applicationComponent = applicationComponent;
     }
 }

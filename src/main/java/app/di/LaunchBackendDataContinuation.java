@@ -45,11 +45,10 @@ public final class LaunchBackendDataContinuation extends kotlin.coroutines.jvm.i
         BackendData backendData = (BackendData) this.data;
         if (backendData.forceBrowser) {
             LaunchResultHandler launchResultHandler = new LaunchResultHandler(activity);
-            String str = backendData.finalUrl;
             try {
                 // An intent with no app to handle it makes startActivity throw, and that case goes
                 // to the fallback like any other failure.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(backendData.finalUrl)));
                 launchResultHandler.invoke(Boolean.TRUE);
             } catch (Exception unused) {
                 launchResultHandler.invoke(Boolean.FALSE);

@@ -16,15 +16,14 @@ public final class LaunchResultHandler extends kotlin.jvm.internal.Lambda implem
         // The argument must be a non-null Boolean; anything else fails on the cast or the
         // unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        GenericMainActivity genericMainActivity = activity;
         if (booleanValue) {
             // The external launch is recorded before the activity finishes.
-            utils.CursorUtils.onExternalLaunch(genericMainActivity);
-            genericMainActivity.finish();
+            utils.CursorUtils.onExternalLaunch(activity);
+            activity.finish();
         } else {
             // This is the same fallback used when the browser is not forced.
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FallbackLaunchContinuation(genericMainActivity, null));
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FallbackLaunchContinuation(activity, null));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -55,21 +55,21 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder,
     }
 
     /**
-     * Writes runs of alternating colour into zArr, starting at index i with colour z, and returns
-     * the total width written. For example, runs {1,2} from index 0 with z true give
-     * true,false,false and return 3. Writing past the end of zArr throws.
+     * Writes runs of alternating colour into target, starting at index pos with colour color, and
+     * returns the total width written. For example, runs {1,2} from index 0 with color true give
+     * true,false,false and return 3. Writing past the end of target throws.
      */
-    public static int fillRuns(boolean[] zArr, int i, int[] iArr, boolean z) {
-        int i2 = 0;
-        for (int i3 : iArr) {
-            for (int i4 = 0; i4 < i3; i4++) {
-                zArr[i] = z;
-                i++;
+    public static int fillRuns(boolean[] target, int pos, int[] runs, boolean color) {
+        int width = 0;
+        for (int run : runs) {
+            for (int j = 0; j < run; j++) {
+                target[pos] = color;
+                pos++;
             }
-            i2 += i3;
-            z = !z;
+            width += run;
+            color = !color;
         }
-        return i2;
+        return width;
     }
 
     public void addAllMembers(Element element, Collection collection) {
@@ -292,38 +292,37 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder,
 
     @Override // writer.BarcodeWriter
     public BitMatrix encode(String str, BarcodeFormat format, EnumMap enumMap) {
-        String str2 = str;
         // Empty contents are rejected before any modules are encoded.
-        if (str2.isEmpty()) {
+        if (str.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
-        int defaultMargin = getDefaultMargin();
+        int margin = getDefaultMargin();
         EncodeHintType marginHint = EncodeHintType.MARGIN;
         if (enumMap.containsKey(marginHint)) {
             // The hint value is read through toString, so a non-numeric value throws
             // NumberFormatException.
-            defaultMargin = Integer.parseInt(enumMap.get(marginHint).toString());
+            margin = Integer.parseInt(enumMap.get(marginHint).toString());
         }
-        boolean[] encodeModules = encodeModules(str2);
-        int length = encodeModules.length;
-        // Sizing example: 67 modules with margin 10 give i 77 and width 200. Each module is 200/77
-        // = 2 pixels wide, and the bars start at (200 - 134)/2 = 33, which centres them. When i
-        // passes 200 the width grows to i and each module is 1 pixel.
-        int i = defaultMargin + length;
-        int max = Math.max(200, i);
-        int max2 = Math.max(1, 200);
-        int i2 = max / i;
-        int i3 = (max - (length * i2)) / 2;
+        boolean[] code = encodeModules(str);
+        int inputWidth = code.length;
+        // Sizing example: 67 modules with margin 10 give fullWidth 77 and width 200. Each module is
+        // 200/77 = 2 pixels wide, and the bars start at (200 - 134)/2 = 33, which centres them.
+        // When fullWidth passes 200 the width grows to fullWidth and each module is 1 pixel.
+        int fullWidth = margin + inputWidth;
+        int outputWidth = Math.max(200, fullWidth);
+        int outputHeight = Math.max(1, 200);
+        int multiple = outputWidth / fullWidth;
+        int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
         // The height is always 200, so each dark module becomes one full-height bar.
-        BitMatrix bitMatrix = new BitMatrix(max, max2);
-        int i4 = 0;
-        int i5 = i3;
-        while (i4 < length) {
-            if (encodeModules[i4]) {
-                bitMatrix.setRegion(i5, 0, i2, max2);
+        BitMatrix bitMatrix = new BitMatrix(outputWidth, outputHeight);
+        int inputX = 0;
+        int outputX = leftPadding;
+        while (inputX < inputWidth) {
+            if (code[inputX]) {
+                bitMatrix.setRegion(outputX, 0, multiple, outputHeight);
             }
-            i4++;
-            i5 += i2;
+            inputX++;
+            outputX += multiple;
         }
         return bitMatrix;
     }

@@ -10,7 +10,7 @@ public final class EncodeStep implements Function1 {
     public final AbstractDecoder backend;
     public final Element element;
 
-    @Override // functions.Function1
+    @Override
     public final Object invoke(Object value) {
         Element element = (Element) value;
         // Merges the Element captured at construction with the one passed in, in that order.

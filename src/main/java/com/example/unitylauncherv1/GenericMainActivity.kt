@@ -41,7 +41,7 @@ class GenericMainActivity : Activity() {
         super.onCreate(savedInstanceState)
         val app = application as LauncherApplication
         val bundle = ComponentBundle(app.databaseComponent, app.applicationComponent)
-        ActivityInjector(bundle.componentManager, bundle.savedStateOwner).injectMainActivity(this)
+        ActivityInjector(bundle.databaseComponent, bundle.applicationComponent).injectMainActivity(this)
         scope.launch {
             ServiceLocator.instance.services[CollectableDeviceData::class.java] = fetchDeviceData(this@GenericMainActivity)
             val dao = database.dao

@@ -1,7 +1,0 @@
-package app.di;
-
-/**
- * Joins the injector and view model interfaces into one base type; it adds no members.
- */
-public abstract class ActivityComponentBase2 implements MainActivityInjector, viewmodels.ResolveRequest, generated.ResolveRequest {
-}
