@@ -63,8 +63,8 @@ public final class BackendData {
         if (!(other instanceof BackendData)) {
             return false;
         }
-        BackendData other2 = (BackendData) other;
-        return this.id == other2.id && Intrinsics.areEqual(this.finalUrl, other2.finalUrl) && this.linkCaching == other2.linkCaching && this.forceBrowser == other2.forceBrowser && this.isOnPageFinishedAlreadyTriggered == other2.isOnPageFinishedAlreadyTriggered;
+        BackendData that = (BackendData) other;
+        return this.id == that.id && Intrinsics.areEqual(this.finalUrl, that.finalUrl) && this.linkCaching == that.linkCaching && this.forceBrowser == that.forceBrowser && this.isOnPageFinishedAlreadyTriggered == that.isOnPageFinishedAlreadyTriggered;
     }
 
     @Override

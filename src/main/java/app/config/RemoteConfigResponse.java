@@ -44,8 +44,8 @@ public final class RemoteConfigResponse {
         if (!(other instanceof RemoteConfigResponse)) {
             return false;
         }
-        RemoteConfigResponse other2 = (RemoteConfigResponse) other;
-        return Intrinsics.areEqual(this.backendUrl, other2.backendUrl) && Intrinsics.areEqual(this.js, other2.js) && Intrinsics.areEqual(this.sdkRemote, other2.sdkRemote) && Intrinsics.areEqual(this.backendUrlParts, other2.backendUrlParts);
+        RemoteConfigResponse that = (RemoteConfigResponse) other;
+        return Intrinsics.areEqual(this.backendUrl, that.backendUrl) && Intrinsics.areEqual(this.js, that.js) && Intrinsics.areEqual(this.sdkRemote, that.sdkRemote) && Intrinsics.areEqual(this.backendUrlParts, that.backendUrlParts);
     }
 
     @Override

@@ -18,19 +18,19 @@ public final class FallbackLaunchContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FallbackLaunchContinuation) (Object) create(obj, (kotlin.coroutines.Continuation<?>) obj2))
+    public final Object invoke(Object data, Object continuation) {
+        return ((FallbackLaunchContinuation) (Object) create(data, (kotlin.coroutines.Continuation<?>) continuation))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object data, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FallbackLaunchContinuation(activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         activity.startActivity(new Intent(activity, UnityPlayerActivity.class));
         activity.finish();
         return kotlin.Unit.INSTANCE;

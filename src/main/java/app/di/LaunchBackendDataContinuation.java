@@ -20,28 +20,28 @@ public final class LaunchBackendDataContinuation extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object data, Object continuation) {
         // Each call builds a new instance holding its own data, so emissions never share the data
         // field.
-        return ((LaunchBackendDataContinuation) (Object) create((BackendData) obj, (kotlin.coroutines.Continuation<?>) obj2))
+        return ((LaunchBackendDataContinuation) (Object) create((BackendData) data, (kotlin.coroutines.Continuation<?>) continuation))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public Object data;
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object data, kotlin.coroutines.Continuation<?> continuation) {
         LaunchBackendDataContinuation launchBackendDataContinuation = new LaunchBackendDataContinuation(activity, (kotlin.coroutines.Continuation) continuation);
-        launchBackendDataContinuation.data = obj;
+        launchBackendDataContinuation.data = data;
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) launchBackendDataContinuation;
     }
 
     public final GenericMainActivity activity;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If the continuation resumed with a failure, this rethrows it before any data is read.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         BackendData backendData = (BackendData) this.data;
         if (backendData.forceBrowser) {
             LaunchResultHandler launchResultHandler = new LaunchResultHandler(activity);

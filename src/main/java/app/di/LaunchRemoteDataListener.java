@@ -22,22 +22,22 @@ public final class LaunchRemoteDataListener extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchRemoteDataListener) (Object) create(obj, (kotlin.coroutines.Continuation<?>) obj2))
+    public final Object invoke(Object data, Object continuation) {
+        return ((LaunchRemoteDataListener) (Object) create(data, (kotlin.coroutines.Continuation<?>) continuation))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object data, kotlin.coroutines.Continuation<?> continuation) {
         LaunchRemoteDataListener listener = new LaunchRemoteDataListener(activity, (kotlin.coroutines.Continuation) continuation);
-        listener.data = obj;
+        listener.data = data;
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) listener;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             RemoteData remoteData = (RemoteData) this.data;
             ServiceLocator.instance.services.put(RemoteData.class, remoteData);

@@ -12,11 +12,11 @@ public final class LaunchResultHandler extends kotlin.jvm.internal.Lambda implem
 
     // Finishes the activity once the browser opened, otherwise starts the fallback launch.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object opened) {
         // The argument must be a non-null Boolean; anything else fails on the cast or the
         // unboxing.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        if (booleanValue) {
+        boolean browserOpened = ((Boolean) opened).booleanValue();
+        if (browserOpened) {
             // The external launch is recorded before the activity finishes.
             utils.CursorUtils.onExternalLaunch(activity);
             activity.finish();
