@@ -75,8 +75,8 @@ public final class ActivityInjector extends ActivityComponentBase {
                             GenericMainActivity activity,
                             Source<Boolean> callback,
                             String appId) {
-                        // The context is read at create time, so checkNotNull fails if the holder
-                        // has not been filled by then.
+                        // The context is read at create time, so the null check fails if the
+                        // application component holds no context by then.
                         Context context = databaseComponent.applicationComponent.context;
                         validation.Checks.notNull(context, "context");
                         return new OneSignalLauncher(context, activity, callback, appId);
