@@ -42,7 +42,6 @@ public final class ActivityInjector extends ActivityComponentBase {
 
     @Override
     public final void injectMainActivity(GenericMainActivity genericMainActivity) {
-        DatabaseComponent databaseComponent = this.databaseComponent;
         genericMainActivity.database = databaseComponent.database();
         genericMainActivity.launcherFactory = this.launcherFactoryProvider.get();
         genericMainActivity.resolveRequestFactory = this.resolveRequestFactoryProvider.get();
